@@ -1,17 +1,13 @@
-// Stand-in for the Bukkit API: chat colours, each printed as its colour code.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum ChatColor {
-    GREEN("a"), BLUE("9");
+    GREEN("\u00a7a"), BLUE("\u00a79");
 
-    private final String code;
+    final String code;
 
-    ChatColor(String code) {
-        this.code = code;
-    }
+    ChatColor(String code) { this.code = code; }
 
     @Override
-    public String toString() {
-        return "\u00a7" + code;
-    }
+    public String toString() { return code; }
 }

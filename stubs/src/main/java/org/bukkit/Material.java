@@ -1,6 +1,4 @@
-// Stand-in for the Bukkit API: the item types the plugins use; AIR is an empty hand.
+// Stand-in for the Bukkit API; AIR is an empty hand.
 package org.bukkit;
 
-public enum Material {
-    AIR, STICK, WOOD_PICKAXE, STONE_PICKAXE, IRON_PICKAXE, GOLD_PICKAXE, DIAMOND_PICKAXE
-}
+public enum Material { AIR, STICK, WOOD_PICKAXE, STONE_PICKAXE, IRON_PICKAXE, GOLD_PICKAXE, DIAMOND_PICKAXE }

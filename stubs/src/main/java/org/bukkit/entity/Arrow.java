@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API: an arrow.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
-public class Arrow extends Entity {
-}
+public class Arrow extends Entity {}

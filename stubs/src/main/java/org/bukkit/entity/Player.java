@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player with a name, exactly the permissions given and an inventory.
+// Stand-in for the Bukkit API: a player with exactly the permissions given.
 package org.bukkit.entity;
 
 import java.util.List;
@@ -9,10 +9,10 @@ import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.util.Vector;
 
 public class Player implements CommandSender {
-    private final String name;
-    private final List<String> permissions;
-    private final List<Entity> world;
-    private final PlayerInventory inventory = new PlayerInventory();
+    final String name;
+    final List<String> permissions;
+    final List<Entity> world;
+    final PlayerInventory inventory = new PlayerInventory();
 
     public Player(String name, List<String> permissions, List<Entity> world) {
         this.name = name;
@@ -20,26 +20,18 @@ public class Player implements CommandSender {
         this.world = world;
     }
 
-    public boolean hasPermission(String permission) {
-        return permissions.contains(permission);
-    }
+    public boolean hasPermission(String permission) { return permissions.contains(permission); }
 
-    public void sendMessage(String message) {
-        System.out.println("[" + name + "] " + message);
-    }
+    public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
 
-    public PlayerInventory getInventory() {
-        return inventory;
-    }
+    public PlayerInventory getInventory() { return inventory; }
 
-    public ItemStack getItemInHand() {
-        return inventory.isEmpty() ? new ItemStack(Material.AIR) : inventory.get(0);
-    }
+    public ItemStack getItemInHand() { return inventory.isEmpty() ? new ItemStack(Material.AIR) : inventory.get(0); }
 
     public <T extends Entity> T launchProjectile(Class<T> type) {
         try {
             T projectile = type.newInstance();
-            projectile.setVelocity(new Vector(0, 0, 1));
+            projectile.velocity = new Vector(0, 0, 1);
             world.add(projectile);
             return projectile;
         } catch (ReflectiveOperationException e) {

@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API: a small fireball.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
-public class SmallFireball extends Entity {
-}
+public class SmallFireball extends Entity {}

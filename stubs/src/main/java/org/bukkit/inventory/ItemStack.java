@@ -1,16 +1,12 @@
-// Stand-in for the Bukkit API: an item of one type.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
 
 public class ItemStack {
-    private final Material type;
+    final Material type;
 
-    public ItemStack(Material type) {
-        this.type = type;
-    }
+    public ItemStack(Material type) { this.type = type; }
 
-    public Material getType() {
-        return type;
-    }
+    public Material getType() { return type; }
 }

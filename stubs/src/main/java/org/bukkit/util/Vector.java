@@ -1,24 +1,17 @@
-// Stand-in for the Bukkit API: a velocity.
+// Stand-in for the Bukkit API.
 package org.bukkit.util;
 
 public class Vector {
-    private double x, y, z;
+    int x, y, z;
 
-    public Vector(double x, double y, double z) {
+    public Vector(int x, int y, int z) {
         this.x = x;
         this.y = y;
         this.z = z;
     }
 
-    public Vector multiply(int m) {
-        x *= m;
-        y *= m;
-        z *= m;
-        return this;
-    }
+    public Vector multiply(int m) { return new Vector(x * m, y * m, z * m); }
 
     @Override
-    public String toString() {
-        return x + "," + y + "," + z;
-    }
+    public String toString() { return x + "," + y + "," + z; }
 }

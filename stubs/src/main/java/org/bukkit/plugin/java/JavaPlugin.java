@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the base of a plugin; the server that loads it sets its server and logger.
+// Stand-in for the Bukkit API; the server that loads a plugin sets its server and logger.
 package org.bukkit.plugin.java;
 
 import java.util.logging.Logger;
@@ -10,21 +10,13 @@ public class JavaPlugin {
     public Server server;
     public Logger logger;
 
-    public Logger getLogger() {
-        return logger;
-    }
+    public Logger getLogger() { return logger; }
 
-    public Server getServer() {
-        return server;
-    }
+    public Server getServer() { return server; }
 
-    public void onEnable() {
-    }
+    public void onEnable() {}
 
-    public void onDisable() {
-    }
+    public void onDisable() {}
 
-    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        return false;
-    }
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
 }
