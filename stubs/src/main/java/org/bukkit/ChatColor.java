@@ -2,12 +2,8 @@
 package org.bukkit;
 
 public enum ChatColor {
-    GREEN("\u00a7a"), BLUE("\u00a79");
-
-    final String code;
-
-    ChatColor(String code) { this.code = code; }
+    GREEN, BLUE;
 
     @Override
-    public String toString() { return code; }
+    public String toString() { return this == GREEN ? "§a" : "§9"; }
 }

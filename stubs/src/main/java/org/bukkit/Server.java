@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: loads plugins by their plugin.yml, routes commands and events, runs a console.
+// Stand-in for the Bukkit server and its console.
 package org.bukkit;
 
 import java.io.File;
@@ -15,7 +15,10 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -50,12 +53,13 @@ public class Server implements CommandSender {
         JavaPlugin plugin = commands.get(words[0]);
         if (plugin == null) {
             sender.sendMessage("Unknown command");
-        } else {
-            plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+        } else if (!plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+            sender.sendMessage("/" + words[0]);
         }
     }
 
-    // Lines: join NAME PERMISSION... | /COMMAND | NAME /COMMAND | NAME rightclick (a new mob) | list
+    // Lines: join NAME PERMISSION... | /COMMAND | NAME /COMMAND | NAME hold MATERIAL | NAME ACTION
+    // | NAME rightclick (a new mob) | list
     public static void main(String[] args) throws Exception {
         Server server = new Server();
         for (String jar : args) {
@@ -79,6 +83,10 @@ public class Server implements CommandSender {
                 Entity mob = new Entity();
                 server.entities.add(mob);
                 server.pluginManager.callEvent(new PlayerInteractEntityEvent(player, mob));
+            } else if (words[1].equals("hold")) {
+                player.getInventory().add(0, new ItemStack(Material.valueOf(words[2])));
+            } else {
+                server.pluginManager.callEvent(new PlayerInteractEvent(player, Action.valueOf(words[1])));
             }
         }
         for (JavaPlugin plugin : server.plugins) {

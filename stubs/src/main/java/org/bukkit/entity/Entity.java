@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API; remove() marks the entity removed.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import org.bukkit.util.Vector;

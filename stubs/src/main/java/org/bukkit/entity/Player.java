@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player with exactly the permissions given.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import java.util.List;

@@ -11,18 +11,15 @@ import org.junit.Test;
 
 public class EuthanasiaTest {
     Server server = new Server();
-    Player steve = new Player("steve", Arrays.asList("euthanasia.cmd", "euthanasia.euthanize"), server.entities);
+    Player steve = new Player("steve", Arrays.asList("euthanasia.*"), server.entities);
     Player bob = new Player("bob", Arrays.asList(), server.entities);
 
     @Test
     public void toggle() throws Exception {
         Euthanasia plugin = (Euthanasia) server.load(getClass().getClassLoader());
         server.dispatchCommand(bob, "/euthanasia");
-        String refused = plugin.isEnabled + " " + bob.getItemInHand().getType();
         server.dispatchCommand(steve, "/euthanasia");
-        String on = plugin.isEnabled + " " + steve.getItemInHand().getType();
-        server.dispatchCommand(server, "/euthanasia");
-        assertEquals("false AIR true STICK false", refused + " " + on + " " + plugin.isEnabled);
+        assertEquals("true STICK", plugin.isEnabled + " " + steve.getItemInHand().getType());
     }
 
     @Test

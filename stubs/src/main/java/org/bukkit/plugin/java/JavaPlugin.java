@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API; the server that loads a plugin sets its server and logger.
+// Stand-in for the Bukkit API; Server.load sets the server and logger.
 package org.bukkit.plugin.java;
 
 import java.util.logging.Logger;
