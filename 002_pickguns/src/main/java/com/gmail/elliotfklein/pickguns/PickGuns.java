@@ -155,7 +155,7 @@ public final class PickGuns extends JavaPlugin implements Listener {
 				// A yield of 1 with no fire makes a small blast, against 5 for the heavy version.
 				rpg.setIsIncendiary(false);
 				rpg.setVelocity(rpg.getVelocity().multiply(3));
-				rpg.setYield((float) 1);
+				rpg.setYield(1);
 			}
 			
 			if (player.getItemInHand().getType() == Material.DIAMOND_PICKAXE
@@ -163,7 +163,7 @@ public final class PickGuns extends JavaPlugin implements Listener {
 					&& hrpgOn) {
 				LargeFireball hrpg = player.launchProjectile(LargeFireball.class);
 				hrpg.setVelocity(hrpg.getVelocity().multiply(3));
-				hrpg.setYield((float) 5);
+				hrpg.setYield(5);
 				hrpg.setIsIncendiary(false);
 			}
 			
